@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.core.particles;
+
+public enum ParticleTypes {
+
+    f_175830_
+}
