@@ -33,7 +33,7 @@ public class VoidRiftEntity extends Entity {
     // --- 构造函数 1 (EntityType, Level) ---
     // 告诉 Minecraft 如何初始化这个实体
     public VoidRiftEntity(EntityType<?> entityType, Level level) {
-        super((EntityType<? extends VoidRiftEntity>) entityType, level);
+        super(entityType, level);
         // 关闭渲染剔除
         this.f_19811_ = true;
     }
@@ -41,7 +41,7 @@ public class VoidRiftEntity extends Entity {
     // --- 构造函数 2 (Level, x, y, z, UUID) ---
     public VoidRiftEntity(Level level, double x, double y, double z, UUID ownerUUID) {
         // 调用上面的构造函数 1
-        this((EntityType<? extends VoidRiftEntity>) ModEvents.VOID_RIFT.get(), level);
+        this(ModEvents.VOID_RIFT.get(), level);
         this.m_6034_(x, y, z); // 设置位置
         this.ownerUUID = ownerUUID;
         // A random angle in [0, 360) is picked once at creation and synced, so every client draws
